@@ -1,0 +1,4 @@
+// Bukkit API stand-in
+package org.bukkit;
+
+public enum Material { AIR, WATER, DIAMOND_HELMET, DIAMOND_CHESTPLATE, DIAMOND_LEGGINGS, DIAMOND_BOOTS, DIAMOND_SWORD, BOW, TRIDENT }

@@ -1,0 +1,9 @@
+// Bukkit API stand-in
+package org.bukkit.event.player;
+
+@lombok.Getter
+@lombok.AllArgsConstructor
+public class PlayerMoveEvent
+{
+	private final org.bukkit.entity.Player player;
+}
