@@ -105,7 +105,7 @@ public class PlayerListener implements Listener, Runnable
 	@Override
 	public void run() 
 	{
-		for(Player p : ((Main) Main.getPlugin(Main.class)).getServer().getOnlinePlayers())
+		for(Player p : Main.getPlugin(Main.class).getServer().getOnlinePlayers())
 		{
 			if(p.getEyeLocation().getBlock().getType() == Material.WATER && p.getRemainingAir() > 1)
 			{
